@@ -1,0 +1,6 @@
+package function;
+
+/**
+ * Marker interface with no methods that groups all function objects.
+ */
+public interface Function {}

@@ -1,0 +1,48 @@
+package show;
+
+import function.MapVoid;
+
+import grammar.Grammar;
+
+import unnamed.Run;
+
+import util.OList;
+import util.Rule;
+import util.Rules;
+import util.function.MapCollectInString;
+
+/**
+ * Splits one long rule in two: A -> X1 X2..Xn becomes A -> X1 N and N -> X2..Xn, where N is a new
+ * meta named from the tail's text.
+ */
+public final class ShowMapRulesToChomsky implements MapVoid {
+    private Run Run;
+    private Grammar G;
+    private String StatusHead;
+
+    public ShowMapRulesToChomsky(Run pRun, Grammar pG, String pStatusHead) {
+        Run = pRun;
+        G = pG;
+        StatusHead = pStatusHead;
+    }
+
+    public final void map(Object ptr) {
+        String LongRule_r_0;
+        Rule LongRuleFirstPart;
+        Rule LongRuleSecondPart;
+
+        // The tail rule keeps n-1 symbols, so for n > 3 it is still longer than two.
+        LongRule_r_0 = G.makeNewMetaFrom(((Rule) ptr).r().tail().mapS(new MapCollectInString()));
+        LongRuleFirstPart = new Rule(((Rule) ptr).l(), new OList()
+                .add_2(((Rule) ptr).r().firstElement()).add_2(LongRule_r_0));
+
+        LongRuleSecondPart = new Rule(new OList(LongRule_r_0), ((Rule) ptr).r().tail());
+
+        // The original is deleted before the two parts are added, so G never holds both.
+        G.delFromR((Rule) ptr);
+        G.addToR(LongRuleFirstPart);
+        G.addToR(LongRuleSecondPart);
+
+        Run.step(G, StatusHead ,"ersetze Regel ".concat(((Rule) ptr).toString()).concat(" durch ").concat(LongRuleFirstPart.toString()).concat(" und ").concat(LongRuleSecondPart.toString()), new Rules((Rule) ptr), (Rules) new Rules().add(LongRuleFirstPart).add_2(LongRuleSecondPart));
+    }
+}

@@ -1,0 +1,18 @@
+package util;
+
+/**
+ * List that keeps at most one element equal to any given one.
+ */
+public class Set extends OList {
+    
+    public OList add_2 (Object o) {if (!contains(o))
+                                                 return super.add_2(o);
+                                              return this;}
+
+	/**
+	 * Turns Vector's "[a, b]" into "{a, b}". An empty set gives "{}".
+	 */
+	public String setToString() {String s = super.toString();
+    							 return "{".concat(s.substring(1,s.length()-1)).concat("}");}
+    
+}
