@@ -78,9 +78,9 @@ public class Grammar implements Cloneable {
 		setR((Rules) R.union(rulesToAdd));
 	}
 	public final void addToR(Rule ruleToAdd) {
-		// This path only grows the alphabets, so no compact is needed.
+		// Rules.add skips a rule with an empty left side, and its symbols must not reach A and M.
 		R.add(ruleToAdd);
-		addDiff(ruleToAdd);
+		if (R.contains(ruleToAdd)) addDiff(ruleToAdd);
 	}
 	public final void addToR(String strLeft, String strRight) {
 		addToR(new Rule(strLeft, strRight));

@@ -127,8 +127,9 @@ public final class CNF extends Applet implements ActionListener {
   public void run(String Modus, Grammar init) { status("arbeite...");
                                                 pWork.setVisible(false);
                                                 // Pushed before G is replaced, so the back button
-                                                // returns to the grammar as it was before this run.
-                                                Gs.push(G.clone());
+                                                // returns to the grammar as it was before this run;
+                                                // a further step of the same run finds G == init.
+                                                if (G != init) Gs.push(G.clone());
                                                 modus = Modus;
                                                 G     = init;
                                                 if (run.isAlive())   run   .resume();

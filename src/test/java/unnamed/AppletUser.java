@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.awt.Button;
+import java.awt.Choice;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Label;
+import java.awt.List;
+import java.awt.TextArea;
+import java.awt.TextField;
+import java.awt.event.ActionEvent;
+import java.awt.event.ItemEvent;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+import panel.PanelGrammar;
+import panel.PanelInfo;
+
+/**
+ * Drives a CNF applet as its user would: finds components in its AWT tree, fires their events and
+ * waits for the worker thread.
+ */
+final class AppletUser {
+	final CNF cnf = new CNF();
+
+	AppletUser() { cnf.init(); }
+
+	static <T> ArrayList<T> find(Class<T> type, Container in) {
+		ArrayList<T> found = new ArrayList<T>();
+		for (Component c : in.getComponents()) {
+			if (type.isInstance(c)) found.add(type.cast(c));
+			if (c instanceof Container) found.addAll(find(type, (Container) c));
+		}
+		return found;
+	}
+	static Button button(Container in, String label) {
+		for (Button b : find(Button.class, in)) if (b.getLabel().equals(label)) return b;
+		throw new AssertionError("no button " + label);
+	}
+	Button button(String label) { return button(cnf, label); }
+	PanelInfo row(String type) {
+		for (PanelInfo p : find(PanelInfo.class, cnf))
+			for (Label l : find(Label.class, p)) if (l.getText().equals(type)) return p;
+		throw new AssertionError("no row " + type);
+	}
+	String rowStatus(String type) { ArrayList<Label> l = find(Label.class, row(type)); return l.get(l.size() - 1).getText(); }
+	ArrayList<String> rowStatuses() {
+		ArrayList<String> s = new ArrayList<String>();
+		for (PanelInfo p : find(PanelInfo.class, cnf)) { ArrayList<Label> l = find(Label.class, p); s.add(l.get(l.size() - 1).getText()); }
+		return s;
+	}
+
+	void press(Button b) { b.dispatchEvent(new ActionEvent(b, ActionEvent.ACTION_PERFORMED, b.getLabel())); }
+	void press(String label) { press(button(label)); }
+	void mouse(Component c, int id) { c.dispatchEvent(new MouseEvent(c, id, System.currentTimeMillis(), 0, 1, 1, 0, false)); }
+	/** Presses the row's jump, step or film button ("make", ">", ">>") and waits for the worker. */
+	void run(String type, String kind) {
+		press(kind.equals("make") ? button(row(type), type) : button(row(type), kind));
+		waitIdle();
+	}
+	void choose(String example) {
+		Examples e = find(Examples.class, cnf).get(0);
+		e.select(example);
+		e.dispatchEvent(new ItemEvent(e, ItemEvent.ITEM_STATE_CHANGED, example, ItemEvent.SELECTED));
+	}
+	void add(String left, String right) {
+		ArrayList<TextField> f = find(TextField.class, cnf);
+		f.get(0).setText(left);
+		f.get(1).setText(right);
+		press("add");
+	}
+
+	PanelGrammar left() { return find(PanelGrammar.class, cnf).get(0); }
+	PanelGrammar right() { return find(PanelGrammar.class, cnf).get(1); }
+	static List list(PanelGrammar p) { return find(List.class, p).get(0); }
+	static Set<String> rules(PanelGrammar p) { return new HashSet<String>(Arrays.asList(list(p).getItems())); }
+	Set<String> rules() { return rules(left()); }
+	String meta() { return find(TextArea.class, left()).get(0).getText(); }
+	String alphabet() { return find(TextArea.class, left()).get(1).getText(); }
+	String status() { ArrayList<Label> l = new ArrayList<Label>(); for (Component c : cnf.getComponents()) if (c instanceof Label) l.add((Label) c); return l.get(l.size() - 1).getText(); }
+
+	static Set<String> set(String... rules) { return new HashSet<String>(Arrays.asList(rules)); }
+
+	/**
+	 * Waits until every worker is suspended or ended; a step or a result is then shown. The short
+	 * pause first lets a resumed worker leave its suspend, as a user's next click would.
+	 */
+	static void waitIdle() {
+		long deadline = System.currentTimeMillis() + 30000;
+		pause(150);
+		while (busy()) {
+			if (System.currentTimeMillis() > deadline) throw new AssertionError("worker still busy");
+			pause(20);
+		}
+	}
+	static boolean busy() {
+		for (Thread t : Thread.getAllStackTraces().keySet()) {
+			if (!(t instanceof Run) || !t.isAlive()) continue;
+			StackTraceElement[] s = t.getStackTrace();
+			if (s.length == 0 || !s[0].getMethodName().equals("suspend0")) return true;
+		}
+		return false;
+	}
+	static void pause(long millis) { try { Thread.sleep(millis); } catch (InterruptedException e) {} }
+}
