@@ -85,13 +85,12 @@ final class AppletUser {
 	static Set<String> set(String... rules) { return new HashSet<String>(Arrays.asList(rules)); }
 
 	/**
-	 * Waits until every worker is suspended or ended; a step or a result is then shown. The short
-	 * pause first lets a resumed worker leave its suspend, as a user's next click would.
+	 * Waits until the run has shown a step or its result and every worker is suspended again, so
+	 * that the next press resumes it.
 	 */
-	static void waitIdle() {
+	void waitIdle() {
 		long deadline = System.currentTimeMillis() + 30000;
-		pause(150);
-		while (busy()) {
+		while (status().equals("arbeite...") || busy()) {
 			if (System.currentTimeMillis() > deadline) throw new AssertionError("worker still busy");
 			pause(20);
 		}

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.AppletUser.set;
 
+import java.awt.Button;
 import java.awt.event.MouseEvent;
 import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
+
+import panel.PanelInfo;
 
 /**
  * The applet's jobs, driven through its components as the host and its user drive them.
@@ -80,9 +83,8 @@ public class CNFTest {
 		assertEquals(Arrays.asList("ja", "ja", "ja", "nein", "ja", "ja"), user.rowStatuses());
 		user.choose("überall nein");
 		assertEquals(Collections.nCopies(6, "nein"), user.rowStatuses());
-		assertTrue(AppletUser.button(user.row("kontextfrei"), "kontextfrei").isEnabled());
-		assertFalse(AppletUser.button(user.row("kein Epsilon"), "kein Epsilon").isEnabled());
-		assertFalse(AppletUser.button(user.row("erreichbar"), ">").isEnabled());
+		for (PanelInfo row : AppletUser.find(PanelInfo.class, user.cnf))
+			for (Button b : AppletUser.find(Button.class, row)) assertEquals(row == user.row("kontextfrei"), b.isEnabled());
 	}
 
 	@Test public void contextfreeDropsRulesWithTwoLeftSymbols() {
