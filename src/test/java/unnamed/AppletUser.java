@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.awt.Button;
-import java.awt.Choice;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Label;
@@ -46,10 +45,11 @@ final class AppletUser {
 			for (Label l : find(Label.class, p)) if (l.getText().equals(type)) return p;
 		throw new AssertionError("no row " + type);
 	}
-	String rowStatus(String type) { ArrayList<Label> l = find(Label.class, row(type)); return l.get(l.size() - 1).getText(); }
+	static String rowStatus(PanelInfo row) { ArrayList<Label> l = find(Label.class, row); return l.get(l.size() - 1).getText(); }
+	String rowStatus(String type) { return rowStatus(row(type)); }
 	ArrayList<String> rowStatuses() {
 		ArrayList<String> s = new ArrayList<String>();
-		for (PanelInfo p : find(PanelInfo.class, cnf)) { ArrayList<Label> l = find(Label.class, p); s.add(l.get(l.size() - 1).getText()); }
+		for (PanelInfo p : find(PanelInfo.class, cnf)) s.add(rowStatus(p));
 		return s;
 	}
 
@@ -58,7 +58,7 @@ final class AppletUser {
 	void mouse(Component c, int id) { c.dispatchEvent(new MouseEvent(c, id, System.currentTimeMillis(), 0, 1, 1, 0, false)); }
 	/** Presses the row's jump, step or film button ("make", ">", ">>") and waits for the worker. */
 	void run(String type, String kind) {
-		press(kind.equals("make") ? button(row(type), type) : button(row(type), kind));
+		press(button(row(type), kind.equals("make") ? type : kind));
 		waitIdle();
 	}
 	void choose(String example) {
@@ -76,8 +76,7 @@ final class AppletUser {
 	PanelGrammar left() { return find(PanelGrammar.class, cnf).get(0); }
 	PanelGrammar right() { return find(PanelGrammar.class, cnf).get(1); }
 	static List list(PanelGrammar p) { return find(List.class, p).get(0); }
-	static Set<String> rules(PanelGrammar p) { return new HashSet<String>(Arrays.asList(list(p).getItems())); }
-	Set<String> rules() { return rules(left()); }
+	Set<String> rules() { return set(list(left()).getItems()); }
 	String meta() { return find(TextArea.class, left()).get(0).getText(); }
 	String alphabet() { return find(TextArea.class, left()).get(1).getText(); }
 	String status() { ArrayList<Label> l = new ArrayList<Label>(); for (Component c : cnf.getComponents()) if (c instanceof Label) l.add((Label) c); return l.get(l.size() - 1).getText(); }
