@@ -36,7 +36,7 @@ public class GrammarNoChain	extends GrammarNoEps {
             		 "Grammatik hat keine Ketten-Regeln.");
             return this;
         }
-		if (!canMake()) 
+		if (!super.ok()) 
 			setR(super.make(run).R());
 		
 		Rules rsKetten = (Rules) R.minus(

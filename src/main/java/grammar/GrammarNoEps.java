@@ -39,7 +39,7 @@ public class GrammarNoEps	extends GrammarContextfree {
 					"Grammatik hat keine Epsilon-Regeln.");
 			return this;
 		}
-		if (!canMake()) 
+		if (!super.ok()) 
 			setR(super.make(run).R());
 
 		// Closure seeded with the empty string gives the set of nullable symbols.

@@ -20,7 +20,7 @@ public final class ParseAlphabetChars {
 											  if (a.compareTo("]") == 0) klammer--;
 											  if (klammer==0) {
 											  				  	if (((i+1) < input.length()) && (input.substring(i+1, i+2)).equals("'"))                                      
-											  						{tmp = "[".concat(tmp).concat("']"); i++;}
+											  						{tmp = (tmp.length() > 1 ? tmp.substring(0, tmp.length()-1) : "[".concat(tmp)).concat("']"); i++;}
 											  					if (tmp.length() > 1)
 											  					     tmp = tmp.substring(1, tmp.length()-1);
 											  				  	if (tmp.length() > 0)	

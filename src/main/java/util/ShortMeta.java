@@ -15,7 +15,7 @@ public final class ShortMeta {
 	 */
 	public String makeShort(int i) {if (i-- == 0) return "S";
 	                     String a = new String(all.substring(i % lng, i % lng + 1));
-	                     			  for (i=i / lng; i > 0; i=i / lng)
+	                     			  for (i=i / lng; i > 0; i=(i - 1) / lng)
 	                     		  			a = all.substring((i - 1) % lng, (i-1) % lng + 1).concat(a);
 	                     return a;}	
 }
