@@ -110,7 +110,7 @@ public class Grammar implements Cloneable {
 	public final void compact() {
 		// S stays in M even when no rule mentions it.
 		A = (Alphabet) A.intersect(R.inRules());
-		M = (Alphabet) M.intersect(R.inRules()).add_2(S);
+		M = (Alphabet) M.intersect(R.inRules()).append(S);
 	}
 	public final void shortenM() {
 		// Folds over M in sorted order, then sorts the resulting rules.

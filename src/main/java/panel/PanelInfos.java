@@ -35,12 +35,12 @@ public final class PanelInfos extends Panel {
         this.setSize(190, 180);
         this.setLayout(null);
 
-        Panels.add_2(new PanelInfo(new GrammarContextfree(), this, pCNF))
-                .add_2(new PanelInfo(new GrammarNoEps(), this, pCNF))
-                .add_2(new PanelInfo(new GrammarNoChain(), this, pCNF))
-                .add_2(new PanelInfo(new GrammarChomskyNF(), this, pCNF))
-                .add_2(new PanelInfo(new GrammarProductive(), this, pCNF))
-                .add_2(new PanelInfo(new GrammarReachable(), this, pCNF))
+        Panels.append(new PanelInfo(new GrammarContextfree(), this, pCNF))
+                .append(new PanelInfo(new GrammarNoEps(), this, pCNF))
+                .append(new PanelInfo(new GrammarNoChain(), this, pCNF))
+                .append(new PanelInfo(new GrammarChomskyNF(), this, pCNF))
+                .append(new PanelInfo(new GrammarProductive(), this, pCNF))
+                .append(new PanelInfo(new GrammarReachable(), this, pCNF))
 
                 .mapV(new MapPanelsToPanel(this));
     }

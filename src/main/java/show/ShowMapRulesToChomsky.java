@@ -34,7 +34,7 @@ public final class ShowMapRulesToChomsky implements MapVoid {
         // The tail rule keeps n-1 symbols, so for n > 3 it is still longer than two.
         LongRule_r_0 = G.makeNewMetaFrom(((Rule) ptr).r().tail().mapS(new MapCollectInString()));
         LongRuleFirstPart = new Rule(((Rule) ptr).l(), new OList()
-                .add_2(((Rule) ptr).r().firstElement()).add_2(LongRule_r_0));
+                .append(((Rule) ptr).r().firstElement()).append(LongRule_r_0));
 
         LongRuleSecondPart = new Rule(new OList(LongRule_r_0), ((Rule) ptr).r().tail());
 
@@ -43,6 +43,6 @@ public final class ShowMapRulesToChomsky implements MapVoid {
         G.addToR(LongRuleFirstPart);
         G.addToR(LongRuleSecondPart);
 
-        Run.step(G, StatusHead ,"ersetze Regel ".concat(((Rule) ptr).toString()).concat(" durch ").concat(LongRuleFirstPart.toString()).concat(" und ").concat(LongRuleSecondPart.toString()), new Rules((Rule) ptr), (Rules) new Rules().add(LongRuleFirstPart).add_2(LongRuleSecondPart));
+        Run.step(G, StatusHead ,"ersetze Regel ".concat(((Rule) ptr).toString()).concat(" durch ").concat(LongRuleFirstPart.toString()).concat(" und ").concat(LongRuleSecondPart.toString()), new Rules((Rule) ptr), (Rules) new Rules().add(LongRuleFirstPart).append(LongRuleSecondPart));
     }
 }

@@ -22,7 +22,7 @@ public final class Examples extends ChoiceWithToolTip implements ItemListener {
 	  addItemListener( this );
 	  // Title entry with no rules added, so choosing it loads a grammar without rules.
 	  GrammarWithDescription Title = new GrammarWithDescription("Beispiele:");
-                                                                           		  Gs.add_2(Title);
+                                                                           		  Gs.append(Title);
                                                                            	  add(Title.getDescription());
 
 	  GrammarWithDescription G = new GrammarWithDescription("CNF-Beispiel aus Ullmann");
@@ -34,7 +34,7 @@ public final class Examples extends ChoiceWithToolTip implements ItemListener {
 	  G.addToR("B -> aBB");
 	  G.addToR("B -> bS");
 	  G.addToR("B -> b");
-	  																						    	  Gs.add_2(G);
+	  																						    	  Gs.append(G);
 	  add(G.getDescription());
 	  // Kept so the next sample can reuse all of its rules.
 	  GrammarWithDescription Ullmann = G;
@@ -43,7 +43,7 @@ public final class Examples extends ChoiceWithToolTip implements ItemListener {
 	  G.addToR("S -> a");
 	  G.addToR("A -> a");
 	  G.addToR("C -> c");
-	  	  																					   	  	  Gs.add_2(G);
+	  	  																					   	  	  Gs.append(G);
 	  add(G.getDescription());
 
 	  G = new GrammarWithDescription("überall nein");
@@ -65,14 +65,14 @@ public final class Examples extends ChoiceWithToolTip implements ItemListener {
       G.addToR("E", "");
       G.addToR("B -> C");
       G.addToR("C", "");
-	  																							  Gs.add_2(G);
+	  																							  Gs.append(G);
       add(G.getDescription());
 	  
 	  G = new GrammarWithDescription("Beispiel von Prof. Muster");
       G.addToR("S -> aSbS");
       // The text after " -> " is empty, so S gets an empty right side.
       G.addToR("S -> ");
-    																						  Gs.add_2(G);
+    																						  Gs.append(G);
 	  add(G.getDescription());
   }
   /**

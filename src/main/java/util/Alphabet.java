@@ -7,5 +7,5 @@ public final class Alphabet extends Set {
 	public Alphabet() {}
 	public Alphabet(String symbol) { add(symbol);}
 	
-	public OList add(String symbol) {return super.add_2(symbol);}  
+	public OList add(String symbol) {return super.append(symbol);}  
 }

@@ -15,12 +15,12 @@ import util.function.MapSubst;
 
 /**
  * Vector with list operations that return new lists. Most start from clone(), so the result keeps
- * the receiver's runtime class and its add_2 rules: a Set drops duplicates, Rules drops non-rules.
+ * the receiver's runtime class and its append rules: a Set drops duplicates, Rules drops non-rules.
  */
 public class OList extends Vector {
 	public OList() {}
-	public OList(Object Element) {add_2(Element);}
-	public OList add_2(Object Element) {addElement(Element); return this;} 
+	public OList(Object Element) {append(Element);}
+	public OList append(Object Element) {addElement(Element); return this;} 
 	public OList del(Object Element) {removeElement(Element); return this;}
   /**
    * Starts from a copy of this and feeds every element of from into Fold in order. This itself is
@@ -40,18 +40,18 @@ public class OList extends Vector {
                                         	Enumeration e = elements();
                                         	Object Element;                                                      
                                         	while (e.hasMoreElements()) {Element = e.nextElement();
-                                        								 if(filter.filter(Element)) Result.add_2(Element);}                                                      
+                                        								 if(filter.filter(Element)) Result.append(Element);}                                                      
                                         	return Result;}
 
   /**
-   * Results are added through add_2 of the receiver's class, so mapping a Set can shrink it when
+   * Results are added through append of the receiver's class, so mapping a Set can shrink it when
    * two elements map to the same value.
    */
   public final OList map(Map map) {OList Result = (OList) clone();
   								Result.removeAllElements();
                                  Enumeration e = elements();                                                  
 	                             while (e.hasMoreElements())                                                      
-	                          	    Result.add_2(map.map(e.nextElement()));
+	                          	    Result.append(map.map(e.nextElement()));
    	                           return Result;}
 
   public final String mapS(MapToString map) {String Result = new String();                    
@@ -79,7 +79,7 @@ public class OList extends Vector {
   public final OList addList(OList list) {OList Result = (OList) clone();
   								Enumeration e = list.elements();                                                  
 		                          	while (e.hasMoreElements())                                                      
-		                          	   	    Result.add_2(e.nextElement());
+		                          	   	    Result.append(e.nextElement());
 	                      return Result;                                                      
   }
 
@@ -126,7 +126,7 @@ public class OList extends Vector {
                                           if (size() > 1) {for(int i=0; i<size(); i++)
                                                                          {      OList tmp  = (OList) clone();
 		                                                                        tmp.removeElementAt(i);
-                                                                        Result = Result.add_2(tmp).union(tmp.power());}
+                                                                        Result = Result.append(tmp).union(tmp.power());}
                                           return Result;}
 	                                      return Result;   }
   public final OList subst(Object search, Object replacement) {return map(new MapSubst(search,replacement));}
@@ -152,6 +152,6 @@ public class OList extends Vector {
                                           T = S.filter(lessThan.with(M));
                                           S = S.minus (T);
                                    T = T.sort  (lessThan);
-                                          T = (T.add_2 (M)).addList(S.sort(lessThan));                                         
+                                          T = (T.append (M)).addList(S.sort(lessThan));                                         
                                    return T;}
 }

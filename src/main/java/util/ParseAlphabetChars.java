@@ -24,7 +24,7 @@ public final class ParseAlphabetChars {
 											  					if (tmp.length() > 1)
 											  					     tmp = tmp.substring(1, tmp.length()-1);
 											  				  	if (tmp.length() > 0)	
-											  			   		     result.add_2(tmp);}}
+											  			   		     result.append(tmp);}}
 										 return result;}
 
 }

@@ -14,11 +14,11 @@ public final class Rules extends Set {
 	/**
 	 * Also reached from map and filter, so their results hold only rules.
 	 */
-	public OList add_2 (Object Element) {if (Element instanceof Rule) 
+	public OList append (Object Element) {if (Element instanceof Rule) 
 	                                              return add((Rule)Element);
 	                                         return this;}
 	public OList add (Rule Rule)      {if (Rule.l().size() > 0)
-                   							return super.add_2(Rule);
+                   							return super.append(Rule);
                                          return this;}
   
 	public final Rules subst(String search, String repl) {return (Rules) map(new MapSubstInRules(search, repl));}

@@ -5,8 +5,8 @@ package util;
  */
 public class Set extends OList {
     
-    public OList add_2 (Object o) {if (!contains(o))
-                                                 return super.add_2(o);
+    public OList append (Object o) {if (!contains(o))
+                                                 return super.append(o);
                                               return this;}
 
 	/**

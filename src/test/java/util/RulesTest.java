@@ -19,7 +19,7 @@ import util.function.HullReachable;
 public class RulesTest {
 	private static OList list(String... items) {
 		OList l = new OList();
-		for (String s : items) l.add_2(s);
+		for (String s : items) l.append(s);
 		return l;
 	}
 	private static Rules rules(String... rules) {
