@@ -101,9 +101,7 @@ public final class PanelGrammar extends Panel {
      * through Rule(String). With no selection the result is an empty Rules.
      */
     public Rules getSelectedRules() {
-        Rules result;
-
-        result = new Rules();
+        Rules result = new Rules();
 
         for (int i = 0; i < R.getItemCount(); ++i) {
             if (R.isIndexSelected(i)) {

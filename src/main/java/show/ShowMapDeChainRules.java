@@ -33,15 +33,11 @@ public final class ShowMapDeChainRules implements MapVoid {
     }
 
     public final void map(Object ptr) {
-        Alphabet ReachableFrom;
-
-        ReachableFrom = (Alphabet) new Alphabet((String) ptr).hull(new HullReachable(ChainRules));
-
-        Rules R2Add;
+        Alphabet ReachableFrom = (Alphabet) new Alphabet((String) ptr).hull(new HullReachable(ChainRules));
 
         // Example: with chain rules A -> B and B -> C, mapping "A" reaches C, so a non-chain rule
         // C -> a is added as A -> a.
-        R2Add = (Rules) AllRules.filter(new FilterRulesNoChain(Metas)).filter(new FilterRulesHasLeftFrom((Alphabet) ReachableFrom.intersect(Metas)))
+        Rules R2Add = (Rules) AllRules.filter(new FilterRulesNoChain(Metas)).filter(new FilterRulesHasLeftFrom((Alphabet) ReachableFrom.intersect(Metas)))
                 .map(new MapRightToRuleRightWithLeft((String) ptr));
 
         G.addToR(R2Add);

@@ -30,8 +30,7 @@ public final class ShowMapDeNullifyRules implements MapVoid {
     }
 
     public final void map(Object ptr) {
-        Rule r;
-        r = (Rule) ptr;
+        Rule r = (Rule) ptr;
 
         // An empty right side marks an epsilon rule; it is reported but not added.
         if (r.right().equals(""))
@@ -50,16 +49,14 @@ public final class ShowMapDeNullifyRules implements MapVoid {
                             new Rules(r));
         }
         else {
-            OList NA;
             // NA holds the right-side symbols that are not nullable; every variant must keep all
             // of them.
-            NA = r.r().minus(r.r().filter(new FilterNullifies(Nullifies)));
+            OList NA = r.r().minus(r.r().filter(new FilterNullifies(Nullifies)));
 
-            Rules R2Add;
             // Builds one rule from each subset of the right side that contains NA. For example, A
             // -> B c with B nullable gives A -> B c and A -> c. The subset count grows as 2^n in
             // the right-side length.
-            R2Add = (Rules) new Rules().addList(r.r().power().filter(new FilterContains(NA)).map(new MapToRuleRightWithLeft(r.l())));
+            Rules R2Add = (Rules) new Rules().addList(r.r().power().filter(new FilterContains(NA)).map(new MapToRuleRightWithLeft(r.l())));
             G.addToR(R2Add);
 
             Run.step(G,

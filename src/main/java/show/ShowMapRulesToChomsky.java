@@ -27,16 +27,12 @@ public final class ShowMapRulesToChomsky implements MapVoid {
     }
 
     public final void map(Object ptr) {
-        String LongRule_r_0;
-        Rule LongRuleFirstPart;
-        Rule LongRuleSecondPart;
-
         // The tail rule keeps n-1 symbols, so for n > 3 it is still longer than two.
-        LongRule_r_0 = G.makeNewMetaFrom(((Rule) ptr).r().tail().mapS(new MapCollectInString()));
-        LongRuleFirstPart = new Rule(((Rule) ptr).l(), new OList()
-                .append(((Rule) ptr).r().firstElement()).append(LongRule_r_0));
+        String NewMeta = G.makeNewMetaFrom(((Rule) ptr).r().tail().mapS(new MapCollectInString()));
+        Rule LongRuleFirstPart = new Rule(((Rule) ptr).l(), new OList()
+                .append(((Rule) ptr).r().firstElement()).append(NewMeta));
 
-        LongRuleSecondPart = new Rule(new OList(LongRule_r_0), ((Rule) ptr).r().tail());
+        Rule LongRuleSecondPart = new Rule(new OList(NewMeta), ((Rule) ptr).r().tail());
 
         // The original is deleted before the two parts are added, so G never holds both.
         G.delFromR((Rule) ptr);

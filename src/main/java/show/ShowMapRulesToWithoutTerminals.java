@@ -28,9 +28,7 @@ public final class ShowMapRulesToWithoutTerminals implements MapVoid {
     }
 
     public final void map(Object ptr) {
-        Rule NewRule;
-
-        NewRule = new Rule(((Rule) ptr).l(), ((Rule) ptr).r().subst(Z, Subst));
+        Rule NewRule = new Rule(((Rule) ptr).l(), ((Rule) ptr).r().subst(Z, Subst));
 
         G.delFromR((Rule) ptr);
         G.addToR(NewRule);

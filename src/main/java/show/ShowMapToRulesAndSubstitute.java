@@ -29,15 +29,11 @@ public final class ShowMapToRulesAndSubstitute implements MapVoid {
     }
 
     public final void map(Object ptr) {
-        String s;
-        String NewMeta;
-        Rule Substitution;
-
-        s = ((String) ptr);
+        String s = (String) ptr;
 
         // The fresh name is made from s upper-cased plus an apostrophe, so "a" starts from "A'".
-        NewMeta = Gr.makeNewMetaFrom(s.toUpperCase().concat("'"));
-        Substitution = new Rule("[".concat(NewMeta).concat("]").concat(" -> ").concat(s));
+        String NewMeta = Gr.makeNewMetaFrom(s.toUpperCase().concat("'"));
+        Rule Substitution = new Rule("[".concat(NewMeta).concat("]").concat(" -> ").concat(s));
         Gr.addToR(Substitution);
 
         Run.step(Gr, StatusHead, "Regel ".concat(Substitution.toString()).concat(" hinzugefügt"), new Rules(), new Rules(Substitution));

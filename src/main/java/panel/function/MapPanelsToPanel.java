@@ -20,9 +20,7 @@ public final class MapPanelsToPanel implements MapVoid {
     }
 
     public final void map(Object ptr) {
-        Component P;
-
-        P = (PanelInfo) ptr;
+        Component P = (PanelInfo) ptr;
 
         P.setLocation(0, pos);
         PanelInfos.add(P);
