@@ -44,7 +44,7 @@ public final class GrammarReachable	extends GrammarContextfree {
 
 		// Closure seeded with S; the set is used only to name the allowed left sides in the
 		// message.
-		OList mReachable = (Alphabet) new Alphabet(S).
+		OList mReachable = new Alphabet(S).
 			 hull(
 				 new ShowHull(
 					 new HullReachable(R), 

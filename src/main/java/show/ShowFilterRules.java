@@ -27,7 +27,7 @@ public final class ShowFilterRules implements Filter {
     }
 
     public final boolean filter(Object ptr) {
-        if (F.filter((Rule) ptr)) {
+        if (F.filter(ptr)) {
             G.addToR((Rule) ptr);
             Run.step(G, StatusHead, "Regel ".concat(((Rule) ptr).toString()).concat(" hinzugefügt"), new Rules((Rule) ptr), new Rules((Rule) ptr));
         }

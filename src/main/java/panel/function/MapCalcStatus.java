@@ -8,9 +8,6 @@ import panel.PanelInfo;
  * Calls calcStatus on each item; items must be PanelInfo.
  */
 public final class MapCalcStatus implements MapVoid {
-    public MapCalcStatus() {
-    }
-
     public final void map(Object ptr) {
         ((PanelInfo) ptr).calcStatus();
     }

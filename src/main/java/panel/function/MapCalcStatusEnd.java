@@ -8,9 +8,6 @@ import panel.PanelInfo;
  * Calls calcStatusEnd on each PanelInfo item to show its cached status.
  */
 public final class MapCalcStatusEnd implements MapVoid {
-    public MapCalcStatusEnd() {
-    }
-
     public final void map(Object ptr) {
         ((PanelInfo) ptr).calcStatusEnd();
     }

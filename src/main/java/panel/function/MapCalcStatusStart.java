@@ -19,7 +19,7 @@ public final class MapCalcStatusStart implements MapVoid {
     }
 
     public final void map(Object ptr) {
-        if ((PanelInfo) ptr != Exclude) {
+        if (ptr != Exclude) {
             ((PanelInfo) ptr).calcStatusStart();
         }
     }

@@ -12,7 +12,7 @@ import util.Rule;
 public final class MapRulesToList implements MapVoid {
     private List L;
 
-    public MapRulesToList(java.awt.List sourceL) {
+    public MapRulesToList(List sourceL) {
         L = sourceL;
     }
 

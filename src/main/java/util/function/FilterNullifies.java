@@ -14,7 +14,7 @@ public final class FilterNullifies implements Filter {
   public boolean filter(Object o) {
   	
     // Keeps a symbol only if it is in the given nullifying set.
-    return Nullifies.contains((String)o);
+    return Nullifies.contains(o);
   	
   }
   private Alphabet Nullifies;

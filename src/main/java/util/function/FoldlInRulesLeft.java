@@ -11,6 +11,6 @@ import util.Rule;
 public final class FoldlInRulesLeft implements Foldl {
   public OList foldl(OList a, Object x) {
   	// Adds this rule's left-side symbols to the accumulated list through union.
-  	return (OList)a.union(((Rule)x).inRuleLeft());
+  	return a.union(((Rule)x).inRuleLeft());
   }
 }

@@ -11,6 +11,6 @@ import util.Rule;
 public final class FoldlInRulesRight implements Foldl {
   public OList foldl(OList a, Object x) {
   	// Adds this rule's right-side symbols to the accumulated list through union.
-  	return (OList)a.union(((Rule)x).inRuleRight());
+  	return a.union(((Rule)x).inRuleRight());
   }
 }
