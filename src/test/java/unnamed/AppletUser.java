@@ -79,7 +79,7 @@ final class AppletUser {
 	Set<String> rules() { return set(list(left()).getItems()); }
 	String meta() { return find(TextArea.class, left()).get(0).getText(); }
 	String alphabet() { return find(TextArea.class, left()).get(1).getText(); }
-	String status() { ArrayList<Label> l = new ArrayList<Label>(); for (Component c : cnf.getComponents()) if (c instanceof Label) l.add((Label) c); return l.get(l.size() - 1).getText(); }
+	String status() { ArrayList<Label> l = find(Label.class, cnf); return l.get(l.size() - 1).getText(); }
 
 	static Set<String> set(String... rules) { return new HashSet<String>(Arrays.asList(rules)); }
 
